@@ -138,7 +138,7 @@ public class JuHeSdkContainer_KePan implements IContainer {
         role_id = gameData.getRoleId();
         role_name = gameData.getRoleName();
         server_id = gameData.getServerId();
-        server_name = gameData.getServerId();
+        server_name = gameData.getServerName();
         role_level = gameData.getRoleLevel();
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
         gameRoleInfo.setRole(role_name);
