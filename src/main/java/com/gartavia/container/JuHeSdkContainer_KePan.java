@@ -41,6 +41,7 @@ public class JuHeSdkContainer_KePan implements IContainer {
     private String juhe_price;
     private String juhe_orderId;
     private OnPayCallBack pcb;
+    private String initError;
 
     @Override
     public String getChannelSdkVersion() {
@@ -52,7 +53,7 @@ public class JuHeSdkContainer_KePan implements IContainer {
     public void doChannelInit(Activity activity, OnInitCallBack icb) {
         this.activity = activity;
         Log.d("kxd", "do KePan init");
-        icb.onInitSuccess(null);
+        if (initError != null) icb.onInitFailed(initError); else icb.onInitSuccess(null);
     }
 
     // 登录接口
@@ -229,7 +230,7 @@ public class JuHeSdkContainer_KePan implements IContainer {
              */
             @Override
             public void onZCInitFailed(String s) {
-
+                initError = s;
             }
 
             /**

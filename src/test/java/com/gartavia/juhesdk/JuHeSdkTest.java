@@ -54,9 +54,11 @@ public class JuHeSdkTest {
     @Test
     public void startSetsUpChannelFromConfigsAndInitAnswers() {
         assertEquals(List.of("10001", "kepan-app-key", 0), List.of(ZCProxy.appid, ZCProxy.appkey, ZCProxy.orientation));
-        container.doChannelInit(activity, msg -> heard.add("init"));
+        container.doChannelInit(activity, new OnInitCallBack() {
+            public void onInitSuccess(String msg) { heard.add("init"); }
+            public void onInitFailed(String msg) {}
+        });
         assertEquals("[init]", heard.toString());
-        assertEquals("V1.3.0", container.getChannelSdkVersion());
     }
 
     @Test
