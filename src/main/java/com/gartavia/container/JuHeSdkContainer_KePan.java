@@ -28,7 +28,7 @@ public class JuHeSdkContainer_KePan implements IContainer {
     private Activity activity;
     private String appid;
     private String appkey;
-    private int isLandScape;
+    private int isPortrait;
     private String userid_KePan;
     private String accesstokenString;
     private String username_KePan;
@@ -208,14 +208,14 @@ public class JuHeSdkContainer_KePan implements IContainer {
         appid = JuHeXmlTools.readXmlMsg(activity, "channel_config.xml", "CHANNEL_KePan_APPID");
         appkey = JuHeXmlTools.readXmlMsg(activity, "channel_config.xml", "CHANNEL_KePan_APPKEY");
         if (JuHeXmlTools.readXmlMsg(JuHeSdk.getInstance().getCurrentActivity(), "juhe_config.xml", "JuHe_Landscape").equals("false")) {
-            isLandScape = 1;
+            isPortrait = 1;
         } else {
-            isLandScape = 0;
+            isPortrait = 0;
         }
 
         ZCProxy.setEnforceAuth(false);//关闭强制登陆验证
         
-        ZCProxy.init(activity, appid, appkey, isLandScape, new ZCSDKEventReceiver() {
+        ZCProxy.init(activity, appid, appkey, isPortrait, new ZCSDKEventReceiver() {
 
             /**
              * 初始化成功回调
